@@ -166,7 +166,6 @@ return "";
 }
 public String  _ints2hex(int[] _data) throws Exception{
 String _sdata = "";
-String _s0 = "";
 int _i = 0;
 String _s1 = "";
 String _s = "";
@@ -177,8 +176,7 @@ final int limit5 = (int) (_data.length-1);
 for (_i = (int) (0) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
 _s = __c.Bit.ToHexString(_data[_i]);
 // Pad to at least two digits and keep the last two
-_s0 = "00";
-_s1 = _s0+_s;
+_s1 = "00"+_s;
 _sdata = _sdata+_s1.substring((int) (_s1.length()-2));
  }
 };
