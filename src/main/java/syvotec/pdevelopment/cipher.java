@@ -50,7 +50,7 @@ public class cipher extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public syvotec.pdevelopment.main _main = null;
 
 public String  _assemble() throws Exception{
-_x1a0[(int) (0)] = (int) ((((int) (_cle[0])*256+_cle[1]) % 65536));
+_x1a0[(int) (0)] = (int) (((_cle[0]*256+_cle[1]) % 65536));
 _code();
 _inter = _res;
 _x1a0[(int) (1)] = __c.Bit.Xor(_x1a0[(int) (0)],(int) (_cle[2]*256+_cle[3]));
