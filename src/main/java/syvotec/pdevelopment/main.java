@@ -27,20 +27,20 @@ public class main extends Application{
     public static cipher _cph = null;
 
 public static String  _appstart(Form _mainform,String[] _args) throws Exception{
-List _l = null;
+List _ports = null;
 selectport _sp = null;
 _mainform.Show();
 _buff = new genbuff();
 _buff._initialize(ba);
 _cph = new cipher();
 _cph._initialize(ba);
-_l = new List();
-_l.Initialize();
+_ports = new List();
+_ports.Initialize();
 for (SerialPort _p : SerialPort.getCommPorts()) {
-_l.Add((Object)(_p.getSystemPortName()));
+_ports.Add((Object)(_p.getSystemPortName()));
  }
 _sp = new selectport();
-_sp._initialize(ba,_mainform,_l);
+_sp._initialize(ba,_mainform,_ports);
 _mainform.setTitle(_sp._show());
 return "";
 }

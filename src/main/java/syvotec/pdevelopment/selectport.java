@@ -56,18 +56,18 @@ _retport = "";
  };
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA ba,Form _main,List _l) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA ba,Form _mainform,List _ports) throws Exception{
 innerInitialize(ba);
 LabelWrapper _c = null;
 _frm.Initialize(this.ba,"frm",__c.DipToCurrent((int) (300)),__c.DipToCurrent((int) (200)));
 _frm.setTitle("Seleccionar Puerto");
 _frm.SetFormStyle("UTILITY");
 _frm.getRootPane().LoadLayout(this.ba,"lv");
-_frm.SetOwner(_main);
+_frm.SetOwner(_mainform);
 _retport = "";
 _lstports.getItems().Clear();
 {
-final anywheresoftware.b4a.BA.IterableList group4 = _l;
+final anywheresoftware.b4a.BA.IterableList group4 = _ports;
 final int groupLen4 = group4.getSize()
 ;int index4 = 0;
 ;
